@@ -7,7 +7,6 @@ import lunar.tinkerer.consequences.effects.ApplyCurse;
 
 import net.minecraft.*;
 
-// The game's part, for the example and the tests.
 public class Scene {
     static {
         new Tinkerer().onInitialize();
@@ -25,6 +24,7 @@ public class Scene {
         world.blocks.put(pos, block);
         world.blockEntities.put(pos, table);
         world.players.add(player);
+        world.blocks.put(new class_2338(-3, 0, 2), class_2248.BOOKSHELF);
     }
 
     void tick(int times) {
@@ -49,7 +49,6 @@ public class Scene {
     }
 
     public void play() {
-        world.blocks.put(new class_2338(-3, 0, 2), class_2248.BOOKSHELF);
         tick(40);
         System.out.printf("book: turned to %.3f (player at -3.102), open %.1f, page %.2f%n", table.bookRotation, table.nextPageTurningSpeed, table.nextPageAngle);
         System.out.printf("rendered at %.3f: %d book%n", render(), queue.size());

@@ -33,7 +33,6 @@ public class TinkererTest extends Scene {
 
     @Test
     public void particlesHeadForTheBookshelf() {
-        world.blocks.put(new class_2338(-3, 0, 2), class_2248.BOOKSHELF);
         tick(99);
         assertFalse(world.particles.isEmpty());
         for (var particle : world.particles) {
@@ -55,6 +54,7 @@ public class TinkererTest extends Scene {
     public void curseGivesTheStackOneCurse() {
         var curse = new class_6880<>(new class_1887("curse"));
         assertEquals(1, (int) curse(curse).enchantments.get(curse));
+        assertNotSame(class_1799.field_8037, curse());
     }
 
     @Test

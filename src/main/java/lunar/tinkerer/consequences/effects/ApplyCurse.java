@@ -1,5 +1,6 @@
 package lunar.tinkerer.consequences.effects;
 
+import java.util.List;
 import java.util.Optional;
 
 import lunar.tinkerer.consequences.ConsequenceEffect;
@@ -29,7 +30,11 @@ public record ApplyCurse() implements ConsequenceEffect {
             // A missing tag yields class_1799.field_8037 rather than the input stack.
             return class_1799.field_8037;
         } else {
-            class_6880<class_1887> curse = ((class_1889) class_1890.method_8230(player.method_59922(), stack, 25, optional.get().method_40239()).getFirst()).comp_3486();
+            List<class_1889> enchantments = class_1890.method_8230(player.method_59922(), stack, 25, optional.get().method_40239());
+            if (enchantments.isEmpty()) {
+                return stack;
+            }
+            class_6880<class_1887> curse = ((class_1889) enchantments.getFirst()).comp_3486();
             // Changes the given stack in place; the same instance is returned.
             stack.method_7978(curse, 1);
             return stack;
