@@ -37,7 +37,7 @@ abstract class class_2331(settings: class_4970.class_2251) : class_2248(settings
     companion object {
         @JvmStatic fun method_40445(w: class_1937, p: class_2338, o: class_2338) =
             w.blocks[class_2338(p.x + o.x, p.y + o.y, p.z + o.z)] === BOOKSHELF && w.blocks[class_2338(p.x + o.x / 2, p.y + o.y / 2, p.z + o.z / 2)] == null
-        @JvmStatic fun <T> method_31618(given: class_2591<T>, expected: class_2591<*>, ticker: class_5558<*>) = (if (given === expected) ticker else null) as class_5558<T>?
+        @JvmStatic fun <T, E> method_31618(given: class_2591<T>, expected: class_2591<E>, ticker: class_5558<in E>) = (if (given === expected) ticker else null) as class_5558<T>?
     }
 }
 open class class_2586(type: class_2591<*>, pos: class_2338, state: class_2680?)

@@ -12,7 +12,6 @@ import net.minecraft.class_12075;
 import net.minecraft.class_1921;
 import net.minecraft.class_243;
 import net.minecraft.class_3532;
-import net.minecraft.class_3879;
 import net.minecraft.class_4587;
 import net.minecraft.class_4608;
 import net.minecraft.class_4722;
@@ -54,7 +53,7 @@ public class ModEnchantingTableBlockEntityRenderer implements class_827<ModEncha
         enchantingTableBlockEntityRenderState.field_62721 = class_3532.method_16439(tickDelta, enchantingTableBlockEntity.pageTurningSpeed, enchantingTableBlockEntity.nextPageTurningSpeed);
         // Adding the partial tick keeps time continuous between ticks, e.g. ticks 40 and tickDelta
         // 0.25 give 40.25.
-        enchantingTableBlockEntityRenderState.field_62718 = (float)enchantingTableBlockEntity.ticks + tickDelta;
+        enchantingTableBlockEntityRenderState.field_62718 = enchantingTableBlockEntity.ticks + tickDelta;
 
         // Wrap the rotation delta into [-PI, PI)
         float bookRotationDelta;
@@ -87,7 +86,7 @@ public class ModEnchantingTableBlockEntityRenderer implements class_827<ModEncha
         float leftPage = class_3532.method_22450(enchantingTableBlockEntityRenderState.field_62720 + 0.25F) * 1.6F - 0.3F;
         float rightPage = class_3532.method_22450(enchantingTableBlockEntityRenderState.field_62720 + 0.75F) * 1.6F - 0.3F;
         class_557.class_11650 bookModelState = new class_557.class_11650(enchantingTableBlockEntityRenderState.field_62718, class_3532.method_15363(leftPage, 0.0F, 1.0F), class_3532.method_15363(rightPage, 0.0F, 1.0F), enchantingTableBlockEntityRenderState.field_62721);
-        orderedRenderCommandQueue.method_73490((class_3879)this.book, bookModelState, matrixStack, BOOK_TEXTURE.method_24146(class_1921::method_23572), enchantingTableBlockEntityRenderState.field_62676, class_4608.field_21444, -1, this.spriteHolder.method_73030(BOOK_TEXTURE), 0, enchantingTableBlockEntityRenderState.field_62677);
+        orderedRenderCommandQueue.method_73490(this.book, bookModelState, matrixStack, BOOK_TEXTURE.method_24146(class_1921::method_23572), enchantingTableBlockEntityRenderState.field_62676, class_4608.field_21444, -1, this.spriteHolder.method_73030(BOOK_TEXTURE), 0, enchantingTableBlockEntityRenderState.field_62677);
         matrixStack.method_22909();
     }
 }

@@ -67,7 +67,7 @@ public class ModEnchantingTableBlock extends class_2331 {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // Null when method_8608 is false, so no ticker runs there.
         return world.method_8608() ? method_31618(type, ModBlockEntities.ENCHANTING_TABLE_BLOCK_ENTITY,
-                (tickWorld, tickPos, tickState, blockEntity) -> ModEnchantingTableBlockEntity.tick(tickWorld, tickPos, tickState, (ModEnchantingTableBlockEntity)blockEntity)) : null;
+                (tickWorld, tickPos, tickState, blockEntity) -> ModEnchantingTableBlockEntity.tick(tickWorld, tickPos, tickState, blockEntity)) : null;
     }
 
     @Nullable

@@ -43,7 +43,7 @@ public class TinkererTest extends Scene {
     @Test
     public void opensTheHandlerWhileTheTableStands() {
         var factory = block.method_17454(null, world, pos);
-        var handler = (ModEnchantmentScreenHandler) factory.createMenu(0, null, player);
+        var handler = factory.createMenu(0, null, player);
         assertEquals("container.enchant", factory.method_5476().getKey());
         assertTrue(handler.method_7597(player));
         world.blocks.clear();

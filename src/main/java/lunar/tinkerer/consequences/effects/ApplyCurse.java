@@ -34,7 +34,7 @@ public record ApplyCurse() implements ConsequenceEffect {
             if (enchantments.isEmpty()) {
                 return stack;
             }
-            class_6880<class_1887> curse = ((class_1889) enchantments.getFirst()).comp_3486();
+            class_6880<class_1887> curse = enchantments.getFirst().comp_3486();
             // Changes the given stack in place; the same instance is returned.
             stack.method_7978(curse, 1);
             return stack;
