@@ -56,10 +56,11 @@ public class ModEnchantingTableBlockEntityRenderer implements class_827<ModEncha
         enchantingTableBlockEntityRenderState.field_62718 = enchantingTableBlockEntity.ticks + tickDelta;
 
         // Wrap the rotation delta into [-PI, PI)
-        float bookRotationDelta;
         // Without wrapping, a step across the ±PI seam would spin the book the long way: last 3.0
         // to current -3.0 is a raw delta of -6.0, wrapped to about 0.28.
-        for(bookRotationDelta = enchantingTableBlockEntity.bookRotation - enchantingTableBlockEntity.lastBookRotation; bookRotationDelta >= 3.1415927F; bookRotationDelta -= 6.2831855F) {
+        float bookRotationDelta = enchantingTableBlockEntity.bookRotation - enchantingTableBlockEntity.lastBookRotation;
+        while(bookRotationDelta >= 3.1415927F) {
+            bookRotationDelta -= 6.2831855F;
         }
 
         while(bookRotationDelta < -3.1415927F) {

@@ -1,6 +1,5 @@
 package lunar.tinkerer.enchantingTable;
 
-import java.util.Iterator;
 import java.util.List;
 
 import lunar.tinkerer.ModBlockEntities;
@@ -49,10 +48,7 @@ public class ModEnchantingTableBlock extends class_2331 {
     }
 
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-        Iterator<class_2338> iterator = POWER_PROVIDER_OFFSETS.iterator();
-
-        while(iterator.hasNext()) {
-            class_2338 blockPos = iterator.next();
+        for (class_2338 blockPos : POWER_PROVIDER_OFFSETS) {
             // The random roll comes first, so method_40445 is only evaluated for offsets that pass
             // it.
             if (random.method_43048(12) == 0 && class_2331.method_40445(world, pos, blockPos)) {
