@@ -25,12 +25,12 @@ public record ApplyCurse() implements ConsequenceEffect {
 
     @Override
     public class_1799 run(class_3218 world, class_2338 blockPos, class_3222 player, class_8566 input, class_1799 stack) {
-        Optional<class_6885.class_6888<class_1887>> optional = world.method_30349().method_30530(class_7924.field_41265).method_46733(class_9636.field_51551);
-        if (optional.isEmpty()) {
+        Optional<class_6885.class_6888<class_1887>> curseTag = world.method_30349().method_30530(class_7924.field_41265).method_46733(class_9636.field_51551);
+        if (curseTag.isEmpty()) {
             // A missing tag yields class_1799.field_8037 rather than the input stack.
             return class_1799.field_8037;
         } else {
-            List<class_1889> enchantments = class_1890.method_8230(player.method_59922(), stack, 25, optional.get().method_40239());
+            List<class_1889> enchantments = class_1890.method_8230(player.method_59922(), stack, 25, curseTag.get().method_40239());
             if (enchantments.isEmpty()) {
                 return stack;
             }
